@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.photochupanewala.apps.Activity.Calculator_Activity;
+
+public class CalculatorDismissTrueListener implements android.view.View.OnClickListener {
+    public final Calculator_Activity activity;
+
+    public CalculatorDismissTrueListener(Calculator_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.messageDialog.dismiss();
+        activity.dialogConfirmed = true;
+    }
+}

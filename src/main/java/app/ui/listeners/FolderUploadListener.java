@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import com.photochupanewala.apps.Activity.Folder_Photo_Activity;
+import com.photochupanewala.apps.Util.Prefrancemanager;
+
+import app.ui.util.DriveUploader;
+
+import java.io.File;
+
+public class FolderUploadListener implements i.f.b.b.n.f {
+    public final File file;
+    public final DriveUploader uploader;
+
+    public FolderUploadListener(Folder_Photo_Activity activity, File file, DriveUploader uploader) {
+        this.file = file;
+        this.uploader = uploader;
+    }
+
+    @Override
+    public void a(Object check) {
+        boolean async = (Boolean) check;
+        if (!async) {
+            Log.d("Data", "onSuccess: ====> Upload " + file.getName());
+            uploader.uploadFile(file.getName(), file.getPath(), Prefrancemanager.getDriveFolderId());
+        }
+    }
+}

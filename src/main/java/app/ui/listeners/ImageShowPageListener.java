@@ -1,0 +1,37 @@
+package app.ui.listeners;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.photochupanewala.apps.Activity.Image_Show_Activity;
+
+public class ImageShowPageListener implements ViewPager.h {
+    public final Image_Show_Activity activity;
+
+    public ImageShowPageListener(Image_Show_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+        activity.setTitle(activity.images.get(position).title);
+        Image_Show_Activity.overlayLayout.setVisibility(View.VISIBLE);
+        // Hide the overlay again after three seconds
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Image_Show_Activity.overlayLayout.setVisibility(View.GONE);
+            }
+        }, 3000L);
+    }
+
+    @Override
+    public void b(int i) {
+    }
+
+    @Override
+    public void c(int i) {
+    }
+}

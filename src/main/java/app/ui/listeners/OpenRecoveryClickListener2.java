@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.photochupanewala.apps.Activity.Calculator_Activity;
+import com.photochupanewala.apps.Activity.Recovery_Question_Activity;
+
+public class OpenRecoveryClickListener2 implements android.view.View.OnClickListener {
+    public final Calculator_Activity activity;
+
+    public OpenRecoveryClickListener2(Calculator_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent i2 = new Intent(activity, Recovery_Question_Activity.class);
+        i2.putExtra("type", 2);
+        activity.startActivity(i2);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.photochupanewala.apps.Activity.Setting_Activity;
+import com.photochupanewala.apps.Util.Prefrancemanager;
+
+public class SettingDisableClickListener implements android.view.View.OnClickListener {
+    public final Dialog dialog;
+
+    public SettingDisableClickListener(Setting_Activity activity, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+        Prefrancemanager.setSettingEnabled(false);
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.listeners2;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import com.photochupanewala.apps.Activity.Home.Browser_Activity_Tabswitcher;
+import com.photochupanewala.apps.R;
+
+import app.fragments.BookmarkFragment;
+import app.fragments.HistoryFragment;
+
+import de.mrapp.android.tabswitcher.TabSwitcher;
+
+import m.a.a.a.o_2;
+import m.a.a.a.c;
+
+/**
+ * Shows the browser popup menu and routes its items to the
+ * bookmark/history fragments or opens a new tab.
+ */
+public class BrowserMenuClickListener implements View.OnClickListener {
+
+    public final Browser_Activity_Tabswitcher.TabDecorator owner;
+    public final TabSwitcher tabSwitcher;
+
+    public BrowserMenuClickListener(Browser_Activity_Tabswitcher.TabDecorator owner, TabSwitcher tabSwitcher) {
+        this.owner = owner;
+        this.tabSwitcher = tabSwitcher;
+    }
+
+    @Override
+    public void onClick(View v) {
+        k.b.i.z popupMenu = new k.b.i.z(owner.activity, v);
+        // Items come from R.menu.web_menu. Any id not listed in the switch below does nothing.
+        popupMenu.a().inflate(R.menu.web_menu, popupMenu.b);
+        popupMenu.e = new k.b.i.z.a() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                switch (item.getItemId()) {
+                    case R.id.menu_bookmark:
+                        owner.activity.openFragment(new BookmarkFragment());
+                        break;
+                    case R.id.menu_history:
+                        owner.activity.openFragment(new HistoryFragment());
+                        break;
+                    case R.id.menu_newtab:
+                        // The new tab is built for index getCount(), one past the last tab. With
+                        // three tabs open, it gets index 3.
+                        o_2 tab = owner.activity.createTab(tabSwitcher.getCount());
+                        c view = owner.activity.createAnimation();
+                        TabSwitcher tabSwitcher = BrowserMenuClickListener.this.tabSwitcher;
+                        // The tab is added at position 0, the front, not after the existing tabs.
+                        tabSwitcher.u(new de.mrapp.android.tabswitcher.TabSwitcher.c(tabSwitcher, tab, 0, view));
+                        break;
+                }
+                // Returns true for every item, unhandled ids included, so each click counts as
+                // consumed.
+                return true;
+            }
+        };
+        popupMenu.c();
+    }
+}

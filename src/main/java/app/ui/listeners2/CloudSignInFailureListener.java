@@ -1,0 +1,15 @@
+package app.ui.listeners2;
+
+import com.photochupanewala.apps.Activity.Home.Cloud_Activity;
+
+public class CloudSignInFailureListener implements i.f.b.b.n.e {
+
+    public CloudSignInFailureListener(Cloud_Activity activity) {
+    }
+
+    /**
+     * A failed sign-in is ignored: no message, no state change, and the activity stays open.
+     */
+    public void d(Exception e) {
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.listeners2;
+
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import app.adapters.IntruderAdapter;
+import app.constants.AppConstants;
+import com.photochupanewala.apps.Activity.Home.Intruder_Activity;
+import com.photochupanewala.apps.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * Shows a confirmation dialog and, on delete, moves each selected
+ * photo to the deleted folder, records it in the database, removes
+ * it from the list, and resets the selection UI.
+ */
+public class DeleteSelfiesClickListener implements View.OnClickListener {
+
+    public final Intruder_Activity activity;
+
+    public DeleteSelfiesClickListener(Intruder_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        k.b.c.f.a dialog = new k.b.c.f.a(activity);
+        AlertController.b params = dialog.a;
+        params.e = "Delete";
+        params.g = "Are you sure,you want to delete this selfies?";
+        DialogInterface.OnClickListener positive = new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
+                // Each selected item is handled on its own. If moveFile throws, that item stays in
+                // items and gets no database row or toast.
+                for (int i2 = 0; i2 < Intruder_Activity.selectedItems.size(); i2++) {
+                    File file = new File(Intruder_Activity.selectedItems.get(i2).path);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(AppConstants.deletedFolder);
+                    sb.append("/");
+                    sb.append(Intruder_Activity.selectedItems.get(i2).name);
+                    try {
+                        // The target keeps the original file name inside the deleted folder:
+                        // deletedFolder + "/" + name.
+                        activity.moveFile(file, new File(sb.toString()));
+                        Calendar calendar = Calendar.getInstance();
+                        String str = Intruder_Activity.selectedItems.get(i2).name;
+                        // This date uses slashes, dd/MM/yyyy, unlike the dashes used for history.
+                        String format = String.valueOf(new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime()));
+                        SQLiteDatabase writableDatabase = activity.database.getWritableDatabase();
+                        ContentValues contentValues = new ContentValues();
+                        // Single quotes in the name are stored as "@#". Anything reading
+                        // delete_name must map them back.
+                        contentValues.put("delete_name", str.replace("'", "@#"));
+                        contentValues.put("delete_date", format);
+                        writableDatabase.insert("Delete_Data", null, contentValues);
+                        writableDatabase.close();
+                        // Removes by object, so the same selected entry must be the one held in
+                        // items.
+                        activity.items.remove(Intruder_Activity.selectedItems.get(i2));
+                        // One toast is shown per file moved, not one per batch.
+                        Toast.makeText(activity, "Successful deleted", Toast.LENGTH_SHORT).show();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                // Selection is cleared after the loop, including items whose move failed.
+                Intruder_Activity.selectedItems.clear();
+                activity.adapter.a_4.b();
+                Intruder_Activity.selectionBar.setVisibility(View.GONE);
+                IntruderAdapter.selectionMode = false;
+                Intruder_Activity.selectionMode = false;
+                Intruder_Activity.selectMenuItem.setVisible(false);
+                Intruder_Activity.selectMenuItem.setIcon(activity.getResources().getDrawable(R.drawable.iv_unselect));
+                // The empty view is shown only when no items remain.
+                if (activity.items.size() > 0) {
+                    activity.contentView.setVisibility(View.VISIBLE);
+                    activity.emptyView.setVisibility(View.GONE);
+                } else {
+                    activity.contentView.setVisibility(View.GONE);
+                    activity.emptyView.setVisibility(View.VISIBLE);
+                }
+                dialogInterface.dismiss();
+            }
+        };
+        params.h = "Delete";
+        params.i = positive;
+        DialogInterface.OnClickListener negative = new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.dismiss();
+            }
+        };
+        params.j = "cancel";
+        params.k = negative;
+        dialog.a().show();
+    }
+}

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.google.android.material.tabs.TabLayout;
 import com.photochupanewala.apps.Activity.Drivefolder_Activity;
 
-public class DrivefolderTabListener implements TabLayout.d {
+public class DrivefolderTabListener implements TabLayout.OnTabSelectedListener {
     public final Drivefolder_Activity activity;
 
     public DrivefolderTabListener(Drivefolder_Activity activity) {
@@ -11,17 +11,17 @@ public class DrivefolderTabListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.g tab) {
-        activity.viewPager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        activity.viewPager.setCurrentItem(tab.getPosition());
     }
 }

@@ -9,7 +9,7 @@ import app.ui.util.DriveUploader;
 
 import java.io.File;
 
-public class FolderUploadCompleteListener implements i.f.b.b.n.f {
+public class FolderUploadCompleteListener implements com.google.android.gms.tasks.OnSuccessListener {
     public final File file;
     public final DriveUploader uploader;
 
@@ -19,7 +19,7 @@ public class FolderUploadCompleteListener implements i.f.b.b.n.f {
     }
 
     @Override
-    public void a(Object check) {
+    public void onSuccess(Object check) {
         boolean async = (Boolean) check;
         if (!async) {
             Log.d("Data", "onSuccess: ====> Upload " + file.getName());

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.photochupanewala.apps.Activity.Image_Show_Activity;
 
-public class ImageShowPageListener implements ViewPager.h {
+public class ImageShowPageListener implements ViewPager.OnPageChangeListener {
     public final Image_Show_Activity activity;
 
     public ImageShowPageListener(Image_Show_Activity activity) {
@@ -15,7 +15,7 @@ public class ImageShowPageListener implements ViewPager.h {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         activity.setTitle(activity.images.get(position).title);
         Image_Show_Activity.overlayLayout.setVisibility(View.VISIBLE);
         // Hide the overlay again after three seconds
@@ -28,10 +28,10 @@ public class ImageShowPageListener implements ViewPager.h {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
     }
 }

@@ -7,7 +7,7 @@ import com.photochupanewala.apps.Activity.Splash_Activity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashConfigRequestListener implements i.c.c.q_2.a {
+public class SplashConfigRequestListener implements com.android.volley.Response.ErrorListener {
     public final Splash_Activity activity;
 
     public SplashConfigRequestListener(Splash_Activity activity) {
@@ -15,13 +15,13 @@ public class SplashConfigRequestListener implements i.c.c.q_2.a {
     }
 
     @Override
-    public void a(i.c.c.u_2 volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         volleyError.printStackTrace();
 
         // Fall back to the static configuration file
-        i.c.c.w.g jsonObjectRequest = new i.c.c.w.g(0, "https://config-host.example/androidapp/app_config/json_live.json", null, new i.c.c.q_2.b() {
+        com.android.volley.toolbox.JsonObjectRequest jsonObjectRequest = new com.android.volley.toolbox.JsonObjectRequest(0, "https://config-host.example/androidapp/app_config/json_live.json", null, new com.android.volley.Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 JSONObject json = (JSONObject) response;
                 try {
 
@@ -38,13 +38,13 @@ public class SplashConfigRequestListener implements i.c.c.q_2.a {
                     e.printStackTrace();
                 }
             }
-        }, new i.c.c.q_2.a() {
+        }, new com.android.volley.Response.ErrorListener() {
             @Override
-            public void a(i.c.c.u_2 volleyError) {
+            public void onErrorResponse(com.android.volley.VolleyError volleyError) {
                 volleyError.printStackTrace();
             }
         });
 
-        activity.requestQueue.a(jsonObjectRequest);
+        activity.requestQueue.add(jsonObjectRequest);
     }
 }

@@ -7,7 +7,7 @@ import com.photochupanewala.apps.Activity.Splash_Activity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashConfigResponseListener implements i.c.c.q_2.b {
+public class SplashConfigResponseListener implements com.android.volley.Response.Listener {
     public final Splash_Activity activity;
 
     public SplashConfigResponseListener(Splash_Activity activity) {
@@ -15,7 +15,7 @@ public class SplashConfigResponseListener implements i.c.c.q_2.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         JSONObject response = (JSONObject) o;
         try {
 

@@ -17,7 +17,7 @@ import app.ui.util.AppConstants;
 
 import java.util.Timer;
 
-public class UpdateRequiredActivity extends k.b.c.g {
+public class UpdateRequiredActivity extends androidx.appcompat.app.AppCompatActivity {
     public int skipSeconds = 6;
 
     public TextView skipTextView;

@@ -34,7 +34,7 @@ public class UpsellPurchaseListener implements i.a.a.j0.a {
                 activity.finish();
                 break;
             case 2:
-                boolean driveLogin = i.e.a.e.c(activity) != null;
+                boolean driveLogin = com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount(activity) != null;
                 intent = new Intent(activity, driveLogin ? Backup_Activity.class : Cloud_Activity.class);
                 activity.startActivity(intent);
                 activity.finish();

@@ -30,10 +30,10 @@ public class BrowserMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        k.b.i.z popupMenu = new k.b.i.z(owner.activity, v);
+        androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(owner.activity, v);
         // Items come from R.menu.web_menu. Any id not listed in the switch below does nothing.
-        popupMenu.a().inflate(R.menu.web_menu, popupMenu.b);
-        popupMenu.e = new k.b.i.z.a() {
+        popupMenu.getMenuInflater().inflate(R.menu.web_menu, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
@@ -57,7 +57,7 @@ public class BrowserMenuClickListener implements View.OnClickListener {
                 // consumed.
                 return true;
             }
-        };
-        popupMenu.c();
+        });
+        popupMenu.show();
     }
 }

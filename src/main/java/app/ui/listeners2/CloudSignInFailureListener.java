@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import com.photochupanewala.apps.Activity.Home.Cloud_Activity;
 
-public class CloudSignInFailureListener implements i.f.b.b.n.e {
+public class CloudSignInFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
     public CloudSignInFailureListener(Cloud_Activity activity) {
     }
@@ -10,6 +10,6 @@ public class CloudSignInFailureListener implements i.f.b.b.n.e {
     /**
      * A failed sign-in is ignored: no message, no state change, and the activity stays open.
      */
-    public void d(Exception e) {
+    public void onFailure(Exception e) {
     }
 }

@@ -8,7 +8,7 @@ import com.photochupanewala.apps.Activity.Home.Cloud_Activity;
 import com.photochupanewala.apps.Service.Background_Service;
 import com.photochupanewala.apps.Util.Prefrancemanager;
 
-public class CloudSignInSuccessListener implements i.f.b.b.n.f {
+public class CloudSignInSuccessListener implements com.google.android.gms.tasks.OnSuccessListener {
 
     public final Cloud_Activity activity;
 
@@ -17,7 +17,7 @@ public class CloudSignInSuccessListener implements i.f.b.b.n.f {
     }
 
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) result;
         activity.startService(new Intent(activity, Background_Service.class));
         activity.startActivity(new Intent(activity, Backup_Activity.class));

@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 
 import app.adapters.IntruderAdapter;
 import app.constants.AppConstants;
@@ -33,10 +32,9 @@ public class DeleteSelfiesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        k.b.c.f.a dialog = new k.b.c.f.a(activity);
-        AlertController.b params = dialog.a;
-        params.e = "Delete";
-        params.g = "Are you sure,you want to delete this selfies?";
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        dialog.setTitle("Delete");
+        dialog.setMessage("Are you sure,you want to delete this selfies?");
         DialogInterface.OnClickListener positive = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Each selected item is handled on its own. If moveFile throws, that item stays in
@@ -74,7 +72,7 @@ public class DeleteSelfiesClickListener implements View.OnClickListener {
                 }
                 // Selection is cleared after the loop, including items whose move failed.
                 Intruder_Activity.selectedItems.clear();
-                activity.adapter.a_4.b();
+                activity.adapter.notifyDataSetChanged();
                 Intruder_Activity.selectionBar.setVisibility(View.GONE);
                 IntruderAdapter.selectionMode = false;
                 Intruder_Activity.selectionMode = false;
@@ -91,15 +89,13 @@ public class DeleteSelfiesClickListener implements View.OnClickListener {
                 dialogInterface.dismiss();
             }
         };
-        params.h = "Delete";
-        params.i = positive;
+        dialog.setPositiveButton("Delete", positive);
         DialogInterface.OnClickListener negative = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         };
-        params.j = "cancel";
-        params.k = negative;
-        dialog.a().show();
+        dialog.setNegativeButton("cancel", negative);
+        dialog.create().show();
     }
 }

@@ -1,0 +1,7 @@
+package i.a.a;
+
+/**
+ * Stand-in for the billing library's result of a purchase.
+ */
+public class b {
+}

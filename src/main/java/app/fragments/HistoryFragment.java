@@ -1,0 +1,15 @@
+package app.fragments;
+
+import com.photochupanewala.apps.Util.DatabaseHelper;
+
+import app.ui.model.WebPage;
+
+import java.util.List;
+
+public class HistoryFragment extends PageListFragment {
+
+    @Override
+    public List<WebPage> readPages(DatabaseHelper database) {
+        return database.getHistory();
+    }
+}

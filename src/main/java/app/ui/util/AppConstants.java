@@ -1,0 +1,5 @@
+package app.ui.util;
+
+public class AppConstants {
+    public static int[] values = {};
+}

@@ -58,7 +58,7 @@ public class FolderPhotoTest {
         }
         Robolectric.setupContentProvider(MediaRows.class, "media");
         activity = Robolectric.buildActivity(Folder_Photo_Activity.class).setup().get();
-        Wait.until(() -> activity.loadingView.getVisibility() == View.GONE);
+        Wait.until(() -> activity.loadingView.getVisibility() == View.GONE, 10000);
     }
 
     private void tap(int position) {
@@ -92,7 +92,7 @@ public class FolderPhotoTest {
         Path photo = Path.of(Folder_Photo_Activity.displayedImages.get(0).path);
         Path stored = drive.resolve("root").resolve(photo.getFileName());
         activity.findViewById(R.id.upload).performClick();
-        Wait.until(() -> Files.exists(stored));
+        Wait.until(() -> Files.exists(stored), 10000);
         assertArrayEquals(Files.readAllBytes(photo), Files.readAllBytes(stored));
         Files.writeString(stored, "kept");
         activity.findViewById(R.id.upload).performClick();

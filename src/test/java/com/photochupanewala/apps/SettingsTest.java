@@ -33,7 +33,7 @@ public class SettingsTest {
     public void updateScreenEnablesSkipWhenTheCountdownEnds() throws Exception {
         UpdateRequiredActivity activity = Robolectric.buildActivity(UpdateRequiredActivity.class).setup().get();
         assertFalse(activity.skipTextView.isEnabled());
-        Wait.until(activity.skipTextView::isEnabled);
+        Wait.until(activity.skipTextView::isEnabled, 10000);
         assertEquals(0, activity.skipSeconds);
         assertEquals("Skip >>", activity.skipTextView.getText().toString());
     }

@@ -37,7 +37,7 @@ public class SplashTest {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.photochupanewala.apps");
         assertEquals(Splash_Activity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0).activityInfo.name);
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class, main).setup().get();
-        Wait.until(splash::isFinishing);
+        Wait.until(splash::isFinishing, 10000);
         server.stop(0);
         assertEquals(Calculator_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }

@@ -44,7 +44,8 @@ public class Browser_Activity_Tabswitcher extends AppCompatActivity {
     public boolean saveHistory;
     public final List<WebPage> bookmarks = new ArrayList<>();
     public DatabaseHelper database;
-    public HomeController homeController;
+    public final HomeController homeController = new HomeController();
+    private final TabDecorator decorator = new TabDecorator();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,15 +60,12 @@ public class Browser_Activity_Tabswitcher extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar);
         TabSwitcher tabSwitcher = findViewById(R.id.tabSwitcher);
         Toolbar toolbar = findViewById(R.id.toolbar);
-
-        TabDecorator decorator = new TabDecorator();
         webView.setWebViewClient(new BrowserWebViewClient(decorator));
         webView.setWebChromeClient(new BrowserChromeClient(decorator));
         findViewById(R.id.back).setOnClickListener(new BackClickListener(decorator));
         findViewById(R.id.forward).setOnClickListener(new ForwardClickListener(decorator, toolbar));
         findViewById(R.id.menu).setOnClickListener(new BrowserMenuClickListener(decorator, tabSwitcher));
         actionButton.setOnClickListener(new ClearBrowserClickListener(decorator));
-        homeController = new HomeController(decorator);
         homeController.refresh();
         tabSwitcher.u(new TabSwitcher.c(tabSwitcher, createTab(0), 0, createAnimation()));
     }
@@ -92,12 +90,6 @@ public class Browser_Activity_Tabswitcher extends AppCompatActivity {
 
     /** Fills homeLayout with the shortcut buttons; refresh() fills it again. */
     public class HomeController {
-        private final TabDecorator decorator;
-
-        public HomeController(TabDecorator decorator) {
-            this.decorator = decorator;
-        }
-
         public void refresh() {
             homeLayout.removeAllViews();
             addShortcut("Google", new GoogleHomeClickListener(decorator));

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.fragments.HistoryFragment;
+import app.fragments.WebFragment;
 import de.mrapp.android.tabswitcher.TabSwitcher;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +94,22 @@ public class BrowserTest {
         for (View view : new View[]{webView, Browser_Activity_Tabswitcher.urlText, Browser_Activity_Tabswitcher.actionButton, Browser_Activity_Tabswitcher.bookmarkButton}) {
             assertEquals(View.GONE, view.getVisibility());
         }
+    }
+
+    @Test
+    public void forwardFirstRevealsThePageThenGoesForwardAndShortcutsOpenPages() {
+        shadowOf(webView).pushEntryToHistory("https://a.example/");
+        shadowOf(webView).pushEntryToHistory("https://b.example/");
+        webView.goBack();
+        activity.findViewById(R.id.forward).performClick();
+        assertEquals(View.GONE, activity.homeLayout.getVisibility());
+        assertEquals(0, shadowOf(webView).getGoForwardInvocations());
+        activity.findViewById(R.id.forward).performClick();
+        assertEquals(1, shadowOf(webView).getGoForwardInvocations());
+        activity.homeLayout.getChildAt(0).performClick();
+        assertEquals("https://www.google.com/", shadowOf(webView).getLastLoadedUrl());
+        activity.homeLayout.getChildAt(3).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof WebFragment);
     }
 }

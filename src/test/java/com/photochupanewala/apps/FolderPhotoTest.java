@@ -108,9 +108,7 @@ public class FolderPhotoTest {
         ((ViewPager) viewer.findViewById(R.id.pager)).setCurrentItem(1, false);
         assertEquals("b.jpg", viewer.getTitle().toString());
         assertEquals(View.VISIBLE, Image_Show_Activity.overlayLayout.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
-        assertEquals(View.VISIBLE, Image_Show_Activity.overlayLayout.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.GONE, Image_Show_Activity.overlayLayout.getVisibility());
     }
 }

@@ -12,10 +12,7 @@ import app.ui.listeners.UpsellPurchaseListener;
 import app.ui.listeners.UpsellRadioListener;
 import i.a.a.j0;
 
-/**
- * The upsell: a plan to choose and a Subscribe button. openedFrom (intent extra) says which
- * screen to open once paid.
- */
+/** The upsell. openedFrom (an intent extra) tells the screen to open once paid. */
 public class UpsellActivity extends AppCompatActivity {
     public int openedFrom;
 

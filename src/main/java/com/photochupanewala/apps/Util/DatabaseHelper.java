@@ -18,9 +18,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE History (id INTEGER PRIMARY KEY AUTOINCREMENT, history_name TEXT, history_url TEXT, history_image TEXT, history_date TEXT)");
-        db.execSQL("CREATE TABLE Bookmark (id INTEGER PRIMARY KEY AUTOINCREMENT, bookmark_name TEXT, bookmark_url TEXT)");
-        db.execSQL("CREATE TABLE Delete_Data (id INTEGER PRIMARY KEY AUTOINCREMENT, delete_name TEXT, delete_date TEXT)");
+        db.execSQL("CREATE TABLE History (history_name TEXT, history_url TEXT, history_image TEXT, history_date TEXT)");
+        db.execSQL("CREATE TABLE Bookmark (bookmark_name TEXT, bookmark_url TEXT)");
+        db.execSQL("CREATE TABLE Delete_Data (delete_name TEXT, delete_date TEXT)");
     }
 
     @Override
@@ -32,7 +32,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public List<WebPage> getHistory() {
-        return readPages("SELECT history_name, history_url FROM History ORDER BY id DESC");
+        return readPages("SELECT history_name, history_url FROM History ORDER BY rowid DESC");
     }
 
     private List<WebPage> readPages(String query) {

@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
  * setting (Google's by default), with the signed-in Google account's credential where there is one.
  */
 public class DriveUploader {
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private static final Executor executor = Executors.newSingleThreadExecutor();
     private final Drive drive;
 
     public DriveUploader(Context context) {

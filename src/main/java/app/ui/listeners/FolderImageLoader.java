@@ -45,6 +45,7 @@ public class FolderImageLoader implements Runnable {
                 try {
                     imageFile = new File(absolutePathOfImage);
                 } catch (Exception e) {
+                    imageFile = null;
                     e.printStackTrace();
                 }
                 if (((activity.folderNames != null && !activity.folderNames.contains(directory)) || activity.folderNames == null) && directory != null) {

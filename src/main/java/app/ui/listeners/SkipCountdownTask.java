@@ -21,7 +21,7 @@ public class SkipCountdownTask extends TimerTask {
             public void run() {
                 activity.skipTextView.setText("Skip " + activity.skipSeconds + "s");
                 activity.skipTextView.setEnabled(false);
-                if (activity.skipSeconds == 0) {
+                if (activity.skipSeconds <= 0) {
                     activity.skipTextView.setText("Skip >>");
                     activity.skipTextView.setEnabled(true);
                     timer.cancel();

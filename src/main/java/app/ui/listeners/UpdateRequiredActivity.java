@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.photochupanewala.apps.R;
 import com.photochupanewala.apps.Util.Prefrancemanager;
@@ -53,6 +54,7 @@ public class UpdateRequiredActivity extends androidx.appcompat.app.AppCompatActi
                     int[] values = AppConstants.values;
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(defaultSharedPreferences.getString("Play_url", ""))));
                 } catch (ActivityNotFoundException e) {
+                    Toast.makeText(UpdateRequiredActivity.this, "No app can open the store link", Toast.LENGTH_SHORT).show();
                 }
             }
         });

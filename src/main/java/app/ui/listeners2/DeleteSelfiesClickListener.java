@@ -38,7 +38,7 @@ public class DeleteSelfiesClickListener implements View.OnClickListener {
         DialogInterface.OnClickListener positive = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Each selected item is handled on its own. If moveFile throws, that item stays in
-                // items and gets no database row or toast.
+                // items, gets no database row, and a failure toast is shown.
                 for (int i2 = 0; i2 < Intruder_Activity.selectedItems.size(); i2++) {
                     File file = new File(Intruder_Activity.selectedItems.get(i2).path);
                     StringBuilder sb = new StringBuilder();
@@ -68,6 +68,7 @@ public class DeleteSelfiesClickListener implements View.OnClickListener {
                         Toast.makeText(activity, "Successful deleted", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(activity, "Delete failed", Toast.LENGTH_SHORT).show();
                     }
                 }
                 // Selection is cleared after the loop, including items whose move failed.

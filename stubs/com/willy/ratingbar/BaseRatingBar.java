@@ -11,10 +11,10 @@ import android.widget.TextView;
  * listener.
  */
 public class BaseRatingBar extends LinearLayout {
-    private a listener;
+    private OnRatingChangeListener listener;
 
-    public interface a {
-        void a(BaseRatingBar ratingBar, float rating, boolean fromUser);
+    public interface OnRatingChangeListener {
+        void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser);
     }
 
     public BaseRatingBar(Context context, AttributeSet attrs) {
@@ -30,7 +30,7 @@ public class BaseRatingBar extends LinearLayout {
         }
     }
 
-    public void setOnRatingChangeListener(a listener) {
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
         this.listener = listener;
     }
 
@@ -39,7 +39,7 @@ public class BaseRatingBar extends LinearLayout {
             ((TextView) getChildAt(i)).setTextColor(i < stars ? 0xFFFFA000 : Color.LTGRAY);
         }
         if (listener != null) {
-            listener.a(this, stars, true);
+            listener.onRatingChange(this, stars, true);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.photochupanewala.apps.Activity.Home_Activity;
 import com.willy.ratingbar.BaseRatingBar;
 
-public class HomeRatingListener implements BaseRatingBar.a {
+public class HomeRatingListener implements BaseRatingBar.OnRatingChangeListener {
     public final Home_Activity activity;
 
     public HomeRatingListener(Home_Activity activity) {
@@ -11,9 +11,9 @@ public class HomeRatingListener implements BaseRatingBar.a {
     }
 
     @Override
-    public void a(BaseRatingBar baseRatingBar, float v, boolean b) {
+    public void onRatingChange(BaseRatingBar baseRatingBar, float rating, boolean fromUser) {
 
-        activity.rating = v;
+        activity.rating = rating;
 
     }
 }

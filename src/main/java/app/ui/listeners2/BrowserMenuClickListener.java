@@ -3,16 +3,17 @@ package app.ui.listeners2;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import com.photochupanewala.apps.Activity.Home.Browser_Activity_Tabswitcher;
 import com.photochupanewala.apps.R;
 
 import app.fragments.BookmarkFragment;
 import app.fragments.HistoryFragment;
 
+import de.mrapp.android.tabswitcher.Animation;
+import de.mrapp.android.tabswitcher.Tab;
 import de.mrapp.android.tabswitcher.TabSwitcher;
-
-import m.a.a.a.o_2;
-import m.a.a.a.c;
 
 /**
  * Shows the browser popup menu and routes its items to the
@@ -30,10 +31,10 @@ public class BrowserMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(owner.activity, v);
+        PopupMenu popupMenu = new PopupMenu(owner.activity, v);
         // Items come from R.menu.web_menu. Any id not listed in the switch below does nothing.
         popupMenu.getMenuInflater().inflate(R.menu.web_menu, popupMenu.getMenu());
-        popupMenu.setOnMenuItemClickListener(new androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener() {
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
@@ -46,11 +47,10 @@ public class BrowserMenuClickListener implements View.OnClickListener {
                     case R.id.menu_newtab:
                         // The new tab is built for index getCount(), one past the last tab. With
                         // three tabs open, it gets index 3.
-                        o_2 tab = owner.activity.createTab(tabSwitcher.getCount());
-                        c view = owner.activity.createAnimation();
-                        TabSwitcher tabSwitcher = BrowserMenuClickListener.this.tabSwitcher;
+                        Tab tab = owner.activity.createTab(tabSwitcher.getCount());
+                        Animation animation = owner.activity.createAnimation();
                         // The tab is added at position 0, the front, not after the existing tabs.
-                        tabSwitcher.u(new de.mrapp.android.tabswitcher.TabSwitcher.c(tabSwitcher, tab, 0, view));
+                        tabSwitcher.addTab(tab, 0, animation);
                         break;
                 }
                 // Returns true for every item, unhandled ids included, so each click counts as

@@ -27,9 +27,9 @@ import app.ui.listeners2.OpenFragmentClickListener;
 import app.ui.listeners2.PredchampClickListener;
 import app.ui.listeners2.QurekaClickListener;
 import app.ui.model.WebPage;
+import de.mrapp.android.tabswitcher.Animation;
+import de.mrapp.android.tabswitcher.Tab;
 import de.mrapp.android.tabswitcher.TabSwitcher;
-import m.a.a.a.c;
-import m.a.a.a.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class Browser_Activity_Tabswitcher extends AppCompatActivity {
         findViewById(R.id.menu).setOnClickListener(new BrowserMenuClickListener(decorator, tabSwitcher));
         actionButton.setOnClickListener(new ClearBrowserClickListener(decorator));
         homeController.refresh();
-        tabSwitcher.u(new TabSwitcher.c(tabSwitcher, createTab(0), 0, createAnimation()));
+        tabSwitcher.addTab(createTab(0), 0, createAnimation());
     }
 
     /** Shows a fragment over the browser; back closes it. */
@@ -75,12 +75,12 @@ public class Browser_Activity_Tabswitcher extends AppCompatActivity {
         getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, fragment).addToBackStack(null).commit();
     }
 
-    public o_2 createTab(int index) {
-        return new o_2("Tab " + (index + 1));
+    public Tab createTab(int index) {
+        return new Tab("Tab " + (index + 1));
     }
 
-    public c createAnimation() {
-        return new c();
+    public Animation createAnimation() {
+        return new Animation();
     }
 
     /** Hands this screen to the listeners of a tab. */

@@ -1,12 +1,12 @@
-package m.a.a.a;
+package de.mrapp.android.tabswitcher;
 
 /**
  * Stand-in for the tab-switcher library's tab.
  */
-public class o_2 {
+public class Tab {
     public final CharSequence title;
 
-    public o_2(CharSequence title) {
+    public Tab(CharSequence title) {
         this.title = title;
     }
 }

@@ -1,7 +1,7 @@
-package m.a.a.a;
+package de.mrapp.android.tabswitcher;
 
 /**
  * Stand-in for the tab-switcher library's tab animation; the stand-in switcher shows no animation.
  */
-public class c {
+public class Animation {
 }

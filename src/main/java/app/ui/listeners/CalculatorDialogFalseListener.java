@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.photochupanewala.apps.Activity.Calculator_Activity;
 
-public class CalculatorDialogFalseListener implements android.view.View.OnClickListener {
+public class CalculatorDialogFalseListener implements View.OnClickListener {
     public final Calculator_Activity activity;
 
     public CalculatorDialogFalseListener(Calculator_Activity activity) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.photochupanewala.apps.Activity.Calculator_Activity;
 
-public class CalculatorDismissTrueListener implements android.view.View.OnClickListener {
+public class CalculatorDismissTrueListener implements View.OnClickListener {
     public final Calculator_Activity activity;
 
     public CalculatorDismissTrueListener(Calculator_Activity activity) {

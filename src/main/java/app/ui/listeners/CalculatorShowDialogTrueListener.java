@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.photochupanewala.apps.Activity.Calculator_Activity;
 
-public class CalculatorShowDialogTrueListener implements android.view.View.OnClickListener {
+public class CalculatorShowDialogTrueListener implements View.OnClickListener {
     public final Calculator_Activity activity;
 
     public CalculatorShowDialogTrueListener(Calculator_Activity activity) {

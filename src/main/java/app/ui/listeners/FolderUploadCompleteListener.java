@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.photochupanewala.apps.Activity.Folder_Photo_Activity;
 import com.photochupanewala.apps.Util.Prefrancemanager;
 
@@ -9,7 +10,7 @@ import app.ui.util.DriveUploader;
 
 import java.io.File;
 
-public class FolderUploadCompleteListener implements com.google.android.gms.tasks.OnSuccessListener {
+public class FolderUploadCompleteListener implements OnSuccessListener<Boolean> {
     public final File file;
     public final DriveUploader uploader;
 
@@ -19,9 +20,8 @@ public class FolderUploadCompleteListener implements com.google.android.gms.task
     }
 
     @Override
-    public void onSuccess(Object check) {
-        boolean async = (Boolean) check;
-        if (!async) {
+    public void onSuccess(Boolean exists) {
+        if (!exists) {
             Log.d("Data", "onSuccess: ====> Upload " + file.getName());
             uploader.uploadFile(file.getName(), file.getPath(), Prefrancemanager.getDriveFolderId());
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.photochupanewala.apps.Activity.Home_Activity;
 
-public class HomeExitClickListener implements android.view.View.OnClickListener {
+public class HomeExitClickListener implements View.OnClickListener {
     public final Home_Activity activity;
 
     public HomeExitClickListener(Home_Activity activity) {

@@ -10,7 +10,7 @@ import com.photochupanewala.apps.Activity.Home_Activity;
 import com.photochupanewala.apps.R;
 import com.photochupanewala.apps.Util.Prefrancemanager;
 
-public class HomeRateClickListener implements android.view.View.OnClickListener {
+public class HomeRateClickListener implements View.OnClickListener {
     public final Home_Activity activity;
 
     public HomeRateClickListener(Home_Activity activity) {

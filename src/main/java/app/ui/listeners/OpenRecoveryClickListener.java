@@ -6,7 +6,7 @@ import android.view.View;
 import com.photochupanewala.apps.Activity.Calculator_Activity;
 import com.photochupanewala.apps.Activity.Recovery_Question_Activity;
 
-public class OpenRecoveryClickListener implements android.view.View.OnClickListener {
+public class OpenRecoveryClickListener implements View.OnClickListener {
     public final Calculator_Activity activity;
 
     public OpenRecoveryClickListener(Calculator_Activity activity) {

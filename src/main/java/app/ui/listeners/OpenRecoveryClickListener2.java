@@ -6,7 +6,7 @@ import android.view.View;
 import com.photochupanewala.apps.Activity.Calculator_Activity;
 import com.photochupanewala.apps.Activity.Recovery_Question_Activity;
 
-public class OpenRecoveryClickListener2 implements android.view.View.OnClickListener {
+public class OpenRecoveryClickListener2 implements View.OnClickListener {
     public final Calculator_Activity activity;
 
     public OpenRecoveryClickListener2(Calculator_Activity activity) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.photochupanewala.apps.Activity.Setting_Activity;
 import com.photochupanewala.apps.Util.Prefrancemanager;
 
-public class SettingDisableClickListener implements android.view.View.OnClickListener {
+public class SettingDisableClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
     public SettingDisableClickListener(Setting_Activity activity, Dialog dialog) {

@@ -2,12 +2,16 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.photochupanewala.apps.Activity.Splash_Activity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashConfigRequestListener implements com.android.volley.Response.ErrorListener {
+public class SplashConfigRequestListener implements Response.ErrorListener {
     public final Splash_Activity activity;
 
     public SplashConfigRequestListener(Splash_Activity activity) {
@@ -15,14 +19,13 @@ public class SplashConfigRequestListener implements com.android.volley.Response.
     }
 
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         volleyError.printStackTrace();
 
         // Fall back to the static configuration file
-        com.android.volley.toolbox.JsonObjectRequest jsonObjectRequest = new com.android.volley.toolbox.JsonObjectRequest(0, "https://config-host.example/androidapp/app_config/json_live.json", null, new com.android.volley.Response.Listener() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "https://config-host.example/androidapp/app_config/json_live.json", null, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(Object response) {
-                JSONObject json = (JSONObject) response;
+            public void onResponse(JSONObject json) {
                 try {
 
                     activity.appPreferences.sharedPreferences.edit().putString("splas_admob_interstital", "" + json.getString("interstitial_id")).commit();
@@ -38,9 +41,9 @@ public class SplashConfigRequestListener implements com.android.volley.Response.
                     e.printStackTrace();
                 }
             }
-        }, new com.android.volley.Response.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(com.android.volley.VolleyError volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 volleyError.printStackTrace();
             }
         });

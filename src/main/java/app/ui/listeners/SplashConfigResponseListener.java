@@ -2,12 +2,13 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.photochupanewala.apps.Activity.Splash_Activity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashConfigResponseListener implements com.android.volley.Response.Listener {
+public class SplashConfigResponseListener implements Response.Listener<JSONObject> {
     public final Splash_Activity activity;
 
     public SplashConfigResponseListener(Splash_Activity activity) {
@@ -15,8 +16,7 @@ public class SplashConfigResponseListener implements com.android.volley.Response
     }
 
     @Override
-    public void onResponse(Object o) {
-        JSONObject response = (JSONObject) o;
+    public void onResponse(JSONObject response) {
         try {
 
             response.getString("product_id");

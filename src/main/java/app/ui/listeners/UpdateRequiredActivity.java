@@ -11,14 +11,17 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.photochupanewala.apps.R;
+
 import com.photochupanewala.apps.Util.Prefrancemanager;
 
 import app.ui.util.AppConstants;
 
 import java.util.Timer;
 
-public class UpdateRequiredActivity extends androidx.appcompat.app.AppCompatActivity {
+public class UpdateRequiredActivity extends AppCompatActivity {
     public int skipSeconds = 6;
 
     public TextView skipTextView;

@@ -1,8 +1,9 @@
 package app.ui.listeners2;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.photochupanewala.apps.Activity.Home.Cloud_Activity;
 
-public class CloudSignInFailureListener implements com.google.android.gms.tasks.OnFailureListener {
+public class CloudSignInFailureListener implements OnFailureListener {
 
     public CloudSignInFailureListener(Cloud_Activity activity) {
     }

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 
 import app.adapters.IntruderAdapter;
 import app.constants.AppConstants;
@@ -32,7 +33,7 @@ public class DeleteSelfiesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
         dialog.setTitle("Delete");
         dialog.setMessage("Are you sure,you want to delete this selfies?");
         DialogInterface.OnClickListener positive = new DialogInterface.OnClickListener() {

@@ -23,7 +23,7 @@ public class IntruderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView thumbnail = new ImageView(parent.getContext());
-        thumbnail.setLayoutParams(new RecyclerView.LayoutParams(-1, 240));
+        thumbnail.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 240));
         thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return new RecyclerView.ViewHolder(thumbnail) {
         };

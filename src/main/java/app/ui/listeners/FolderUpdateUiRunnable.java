@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import com.photochupanewala.apps.Activity.Folder_Photo_Activity;
@@ -16,18 +17,18 @@ public class FolderUpdateUiRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
         if (activity.allImages.size() > 0) {
-            activity.folderSpinner.setVisibility(0);
-            Folder_Photo_Activity.actionLayout.setVisibility(0);
-            activity.emptyView.setVisibility(8);
+            activity.folderSpinner.setVisibility(View.VISIBLE);
+            Folder_Photo_Activity.actionLayout.setVisibility(View.VISIBLE);
+            activity.emptyView.setVisibility(View.GONE);
             ArrayAdapter<String> dataAdapter = new FolderSpinnerAdapter(activity, activity.folderNames);
-            dataAdapter.setDropDownViewResource(17367049);
+            dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             activity.folderSpinner.setAdapter(dataAdapter);
         } else {
-            activity.folderSpinner.setVisibility(8);
-            Folder_Photo_Activity.actionLayout.setVisibility(8);
-            activity.emptyView.setVisibility(0);
+            activity.folderSpinner.setVisibility(View.GONE);
+            Folder_Photo_Activity.actionLayout.setVisibility(View.GONE);
+            activity.emptyView.setVisibility(View.VISIBLE);
         }
         activity.showImages(activity.allImages);
     }

@@ -15,9 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.photochupanewala.apps.R;
 
-import com.photochupanewala.apps.Util.Prefrancemanager;
-
-import app.ui.util.AppConstants;
 
 import java.util.Timer;
 
@@ -52,9 +49,7 @@ public class UpdateRequiredActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    SharedPreferences.Editor editor = Prefrancemanager.editor;
                     SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(UpdateRequiredActivity.this);
-                    int[] values = AppConstants.values;
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(defaultSharedPreferences.getString("Play_url", ""))));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(UpdateRequiredActivity.this, "No app can open the store link", Toast.LENGTH_SHORT).show();

@@ -61,7 +61,7 @@ public class BrowserChromeClient extends WebChromeClient {
             icon.compress(Bitmap.CompressFormat.PNG, 100, baos);
             String img = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
             // The date is saved as dd-MM-yyyy text, day first.
-            String date = String.valueOf(new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime()));
+            String date = new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime());
             SQLiteDatabase db2 = owner.activity.database.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("history_name", name);

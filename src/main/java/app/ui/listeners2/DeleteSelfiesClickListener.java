@@ -42,18 +42,14 @@ public class DeleteSelfiesClickListener implements View.OnClickListener {
                 // items, gets no database row, and a failure toast is shown.
                 for (int i2 = 0; i2 < Intruder_Activity.selectedItems.size(); i2++) {
                     File file = new File(Intruder_Activity.selectedItems.get(i2).path);
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(AppConstants.deletedFolder);
-                    sb.append("/");
-                    sb.append(Intruder_Activity.selectedItems.get(i2).name);
                     try {
                         // The target keeps the original file name inside the deleted folder:
                         // deletedFolder + "/" + name.
-                        activity.moveFile(file, new File(sb.toString()));
+                        activity.moveFile(file, new File(AppConstants.deletedFolder + "/" + Intruder_Activity.selectedItems.get(i2).name));
                         Calendar calendar = Calendar.getInstance();
                         String str = Intruder_Activity.selectedItems.get(i2).name;
                         // This date uses slashes, dd/MM/yyyy, unlike the dashes used for history.
-                        String format = String.valueOf(new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime()));
+                        String format = new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
                         SQLiteDatabase writableDatabase = activity.database.getWritableDatabase();
                         ContentValues contentValues = new ContentValues();
                         // Single quotes in the name are stored as "@#". Anything reading

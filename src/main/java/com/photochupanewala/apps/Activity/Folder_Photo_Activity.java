@@ -77,7 +77,7 @@ public class Folder_Photo_Activity extends AppCompatActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 ImageView thumbnail = new ImageView(getContext());
-                thumbnail.setLayoutParams(new AbsListView.LayoutParams(-1, 240));
+                thumbnail.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 240));
                 thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 thumbnail.setImageBitmap(BitmapFactory.decodeFile(getItem(position).path));
                 thumbnail.setAlpha(selectedImages.contains(getItem(position)) ? 0.5f : 1f);

@@ -1,5 +1,0 @@
-package app.ui.util;
-
-public class AppConstants {
-    public static int[] values = {};
-}

@@ -15,9 +15,9 @@ public class OpenRecoveryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent i2 = new Intent(activity, Recovery_Question_Activity.class);
-        i2.putExtra("type", 2);
-        activity.startActivity(i2);
+        Intent intent = new Intent(activity, Recovery_Question_Activity.class);
+        intent.putExtra("type", 2);
+        activity.startActivity(intent);
 
     }
 }

@@ -62,14 +62,14 @@ public class BrowserChromeClient extends WebChromeClient {
             String img = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
             // The date is saved as dd-MM-yyyy text, day first.
             String date = new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime());
-            SQLiteDatabase db2 = owner.activity.database.getWritableDatabase();
+            SQLiteDatabase db = owner.activity.database.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("history_name", name);
             values.put("history_url", url);
             values.put("history_image", img);
             values.put("history_date", date);
-            db2.insert("History", null, values);
-            db2.close();
+            db.insert("History", null, values);
+            db.close();
         }
     }
 }

@@ -37,30 +37,30 @@ public class DeleteSelfiesClickListener implements View.OnClickListener {
         dialog.setTitle("Delete");
         dialog.setMessage("Are you sure,you want to delete this selfies?");
         DialogInterface.OnClickListener positive = new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 // Each selected item is handled on its own. If moveFile throws, that item stays in
                 // items, gets no database row, and a failure toast is shown.
-                for (int i2 = 0; i2 < Intruder_Activity.selectedItems.size(); i2++) {
-                    File file = new File(Intruder_Activity.selectedItems.get(i2).path);
+                for (int i = 0; i < Intruder_Activity.selectedItems.size(); i++) {
+                    File file = new File(Intruder_Activity.selectedItems.get(i).path);
                     try {
                         // The target keeps the original file name inside the deleted folder:
                         // deletedFolder + "/" + name.
-                        activity.moveFile(file, new File(AppConstants.deletedFolder + "/" + Intruder_Activity.selectedItems.get(i2).name));
+                        activity.moveFile(file, new File(AppConstants.deletedFolder + "/" + Intruder_Activity.selectedItems.get(i).name));
                         Calendar calendar = Calendar.getInstance();
-                        String str = Intruder_Activity.selectedItems.get(i2).name;
+                        String name = Intruder_Activity.selectedItems.get(i).name;
                         // This date uses slashes, dd/MM/yyyy, unlike the dashes used for history.
-                        String format = new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
+                        String date = new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
                         SQLiteDatabase writableDatabase = activity.database.getWritableDatabase();
                         ContentValues contentValues = new ContentValues();
                         // Single quotes in the name are stored as "@#". Anything reading
                         // delete_name must map them back.
-                        contentValues.put("delete_name", str.replace("'", "@#"));
-                        contentValues.put("delete_date", format);
+                        contentValues.put("delete_name", name.replace("'", "@#"));
+                        contentValues.put("delete_date", date);
                         writableDatabase.insert("Delete_Data", null, contentValues);
                         writableDatabase.close();
                         // Removes by object, so the same selected entry must be the one held in
                         // items.
-                        activity.items.remove(Intruder_Activity.selectedItems.get(i2));
+                        activity.items.remove(Intruder_Activity.selectedItems.get(i));
                         // One toast is shown per file moved, not one per batch.
                         Toast.makeText(activity, "Successful deleted", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
